@@ -1,0 +1,31 @@
+package app.listeners;
+
+import android.Manifest;
+import android.view.View;
+
+import b.h.a.b_2;
+
+import c.e.a.a.a.d;
+
+import com.belnorex.apps.GradientBackgroundExampleActivity;
+
+public class PermissionClickListener implements View.OnClickListener{
+
+        public final d dialog;
+        public final GradientBackgroundExampleActivity activity;
+
+        public PermissionClickListener(GradientBackgroundExampleActivity activity, d dialog) {
+            this.activity = activity;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // The dialog is dismissed first, then RECORD_AUDIO is passed to b_2.a together with
+            // the code 112.
+            dialog.dismiss();
+            b_2.a(activity, new String[]{
+                    Manifest.permission.RECORD_AUDIO
+            }, 112);
+        }
+}

@@ -1,0 +1,23 @@
+package app.main;
+
+import android.content.Context;
+import android.view.View;
+
+import com.belnorex.apps.sami3ni.MainActivity;
+
+public class HelpClickListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public HelpClickListener(MainActivity activity) {
+        this.activity = activity;
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The activity itself is passed as the Context.
+        activity.showLoadingAd((Context)
+                activity);
+    }
+}

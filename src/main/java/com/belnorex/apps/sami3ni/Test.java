@@ -1,0 +1,32 @@
+package com.belnorex.apps.sami3ni;
+
+import android.os.Bundle;
+
+import b.b.a.m;
+
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
+
+public class Test extends m {
+
+    public SlidingUpPanelLayout slidingPanel;
+    @Override
+    public void onBackPressed() {
+        // Back first collapses an expanded or anchored panel. Only a collapsed, hidden or absent
+        // panel falls through to e_3.a().
+        if(slidingPanel != null){
+            if (slidingPanel.getPanelState() == SlidingUpPanelLayout.d.EXPANDED
+                    || slidingPanel.getPanelState() == SlidingUpPanelLayout.d.ANCHORED) {
+                slidingPanel.setPanelState(SlidingUpPanelLayout.d.COLLAPSED);
+            } else {
+                e_3.a();
+            }
+        }else{
+            e_3.a();
+        }
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_test);
+    }
+}
