@@ -5,16 +5,16 @@ import android.view.View;
 
 import b.h.a.b_2;
 
-import c.e.a.a.a.d;
+import app.dialog.core.alert.ui.PermissionDialog;
 
 import com.belnorex.apps.GradientBackgroundExampleActivity;
 
 public class PermissionClickListener implements View.OnClickListener{
 
-        public final d dialog;
+        public final PermissionDialog dialog;
         public final GradientBackgroundExampleActivity activity;
 
-        public PermissionClickListener(GradientBackgroundExampleActivity activity, d dialog) {
+        public PermissionClickListener(GradientBackgroundExampleActivity activity, PermissionDialog dialog) {
             this.activity = activity;
             this.dialog = dialog;
         }

@@ -22,9 +22,9 @@ public class ReplayToggleListener implements View.OnClickListener {
             MainActivity.getRefreshButton(activity).setImageResource(R.drawable.ic_replay_gray);
         } else {
             MainActivity.setRepeatEnabled(activity, true);
-            // Turning repeat on also calls passThrough with false. Turning it off leaves that
+            // Turning repeat on also calls echoFlag with false. Turning it off leaves that
             // state unchanged. The gray icon marks repeat as off.
-            MainActivity.passThrough(activity, false);
+            MainActivity.echoFlag(activity, false);
             MainActivity.getRefreshButton(activity).setImageResource(R.drawable.ic_replay);
         }
     }

@@ -1,6 +1,6 @@
 package app.main;
 
-import app.ui.h;
+import app.ui.MaterialDialog;
 import c.f.b.a.a.b_2;
 
 import com.belnorex.apps.sami3ni.MainActivity;
@@ -8,9 +8,9 @@ import com.belnorex.apps.sami3ni.MainActivity;
 public class RewardCallback extends b_2 {
 
     public final MainActivity activity;
-    public final h dialog;
+    public final MaterialDialog dialog;
 
-    public RewardCallback(MainActivity activity, h dialog){
+    public RewardCallback(MainActivity activity, MaterialDialog dialog){
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -3,15 +3,15 @@ package c.a.a.b;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
-import app.ui.h;
+import app.ui.MaterialDialog;
 
 // Focuses the dialog's input field and shows the soft keyboard.
 public final class a_2 implements Runnable {
 
-    public final h a;
-    public final h.a_2 b;
+    public final MaterialDialog a;
+    public final MaterialDialog.Builder b;
 
-    public a_2(h dialog, h.a_2 options) {
+    public a_2(MaterialDialog dialog, MaterialDialog.Builder options) {
         this.a = dialog;
         this.b = options;
     }

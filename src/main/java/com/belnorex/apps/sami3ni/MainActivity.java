@@ -1,6 +1,6 @@
 package com.belnorex.apps.sami3ni;
 
-import a.a.a.a.TimeFormat;
+import app.common.TimeFormat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -43,7 +43,7 @@ import c.c.a.a.b.Entry;
 import c.c.a.a.b.StopClickListener;
 import c.d.a.f;
 import c.d.a.v;
-import c.e.a.a.a.PermissionDialog;
+import app.dialog.core.alert.ui.PermissionDialog;
 import c.f.b.a.a.d_2;
 import c.f.b.a.a.i_2;
 import c.f.b.a.e.a.LZ;
@@ -220,7 +220,7 @@ public class MainActivity extends m implements MediaPlayer.OnCompletionListener,
             surahList.add(new Entry("007","الأعراف"));
             surahList.add(new Entry("008","الأنفال"));
             surahList.add(new Entry("009","التوبه"));
-            surahList.add(new Entry("010"," يونس"));
+            surahList.add(new Entry("010","يونس"));
             surahList.add(new Entry("011","هود"));
             surahList.add(new Entry("012","يوسف"));
             surahList.add(new Entry("013","الرعد"));
@@ -684,6 +684,7 @@ public class MainActivity extends m implements MediaPlayer.OnCompletionListener,
         }
         currentTimeLabel = (TextView) findViewById(R.id.songCurrentDurationLabel);
         totalTimeLabel = (TextView) findViewById(R.id.songTotalDurationLabel);
+        contentLayout = (LinearLayout) findViewById(R.id.content_layout);
         // Inflated once with no parent and reused as the dialog's custom view for every voice
         // request.
         rewardView = ((LayoutInflater) getSystemService("layout_inflater"))
@@ -706,7 +707,7 @@ public class MainActivity extends m implements MediaPlayer.OnCompletionListener,
         refreshButton.setOnClickListener( new ReplayToggleListener(this));
 
         AdInitializer adInitializer = new AdInitializer(this);
-        adInitializer.activity = this;
+        adInitializer.appContext = this;
         // Ad setup runs on a separate thread, so onCreate does not wait for it.
         new Thread(adInitializer).start();
     }
@@ -908,17 +909,17 @@ public class MainActivity extends m implements MediaPlayer.OnCompletionListener,
                 PermissionDialog Dialog = loadingDialog;
                 View contentView  = rewardView;
                 Dialog.setText(Dialog.headerView, "تنبيه");
-                Dialog.titleView.setText("تنبيه");
-                Dialog.setHeaderColor(getResources().getColor(R.color.colorPrimary));
+                Dialog.titleText.setText("تنبيه");
+                Dialog.setPrimaryColor(getResources().getColor(R.color.colorPrimary));
                 Dialog.setMessage((CharSequence) null);
-                Dialog.closable = true;
+                Dialog.autoDismiss = true;
                 Dialog.setCancelable(true);
                 Dialog.setCustomView(contentView, MainActivity.this);
-                Dialog.actionButton.setVisibility(View.VISIBLE);
-                Dialog.actionButton.setText("إيقاف");
+                Dialog.positiveButton.setVisibility(View.VISIBLE);
+                Dialog.positiveButton.setText("إيقاف");
                 StopClickListener listener = new StopClickListener (Dialog);
-                Dialog.actionButton.setOnClickListener(listener);
-                Dialog.duration = 200;
+                Dialog.positiveButton.setOnClickListener(listener);
+                Dialog.animationDuration = 200;
                 loadingDialog.show();
 
             }

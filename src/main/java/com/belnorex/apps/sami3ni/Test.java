@@ -12,21 +12,22 @@ public class Test extends m {
     @Override
     public void onBackPressed() {
         // Back first collapses an expanded or anchored panel. Only a collapsed, hidden or absent
-        // panel falls through to e_3.a().
+        // panel falls through to ExitHelper.handleExit().
         if(slidingPanel != null){
             if (slidingPanel.getPanelState() == SlidingUpPanelLayout.d.EXPANDED
                     || slidingPanel.getPanelState() == SlidingUpPanelLayout.d.ANCHORED) {
                 slidingPanel.setPanelState(SlidingUpPanelLayout.d.COLLAPSED);
             } else {
-                e_3.a();
+                ExitHelper.handleExit();
             }
         }else{
-            e_3.a();
+            ExitHelper.handleExit();
         }
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test);
+        slidingPanel = (SlidingUpPanelLayout) findViewById(R.id.sliding_layout);
     }
 }

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for androidx's RecyclerView: only l(), the label of the view that error messages
+ * append. The served RecyclerView has no member of that name.
+ */
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+public class RecyclerView extends ViewGroup {
+
+    public RecyclerView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
+
+    /** The label of this view: its identity and its context. */
+    public String l() {
+        return " " + super.toString() + ", context:" + getContext();
+    }
+}
