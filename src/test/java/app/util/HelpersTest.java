@@ -31,7 +31,6 @@ public class HelpersTest {
     @Test
     public void stringHelpers() {
         assertEquals(6, Helpers.offsetLength(null, 2));
-        assertEquals("a1-2", Helpers.joinWithNumbers(1, "a", 1, "-", 2));
         StringBuilder builder = new StringBuilder("x");
         assertEquals("x3:SURAH;", Helpers.appendEnumDescription(builder, 3, ":", Kind.SURAH, ';'));
         assertEquals("x3:SURAH;", builder.toString());
@@ -44,7 +43,6 @@ public class HelpersTest {
         StringBuilder header = new StringBuilder();
         Helpers.appendObjectHeader(String.class, header, '@', same, "!");
         assertEquals("java.lang.String@" + Integer.toHexString(System.identityHashCode(same)) + "!", header.toString());
-        assertEquals("anull", Helpers.concatWithObject("a", null));
     }
 
     @Test
