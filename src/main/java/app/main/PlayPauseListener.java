@@ -18,8 +18,8 @@ public class PlayPauseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        // check for already playing
-        if (MainActivity.player.isPlaying()) {
+        // check for already playing; with no player, the else branch shows the toast or returns
+        if (MainActivity.player != null && MainActivity.player.isPlaying()) {
             if (MainActivity.player == null) {
                 return;
             }

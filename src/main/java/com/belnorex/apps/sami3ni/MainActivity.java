@@ -57,9 +57,10 @@ import java.util.Iterator;
 
 /**
  * Main screen: spoken requests are matched to a reciter and a surah and streamed. The activity
- * itself handles track completion and seek bar drags.
+ * itself handles stream preparation, errors, track completion and seek bar drags.
  */
-public class MainActivity extends m implements MediaPlayer.OnCompletionListener, SeekBar.OnSeekBarChangeListener {
+public class MainActivity extends m implements MediaPlayer.OnCompletionListener, MediaPlayer.OnPreparedListener,
+        MediaPlayer.OnErrorListener, SeekBar.OnSeekBarChangeListener {
     
     public ArrayList<Entry> reciters, surahs;
 
@@ -77,6 +78,8 @@ public class MainActivity extends m implements MediaPlayer.OnCompletionListener,
     public int seekBackMs = 5000;      // 5 seconds
     
     public int coins;
+    /** Set by a matched request, so that onPrepared spends its coin. */
+    public boolean chargeOnPrepared = false;
     
     public boolean repeatEnabled = false;
 
@@ -171,7 +174,7 @@ public class MainActivity extends m implements MediaPlayer.OnCompletionListener,
   
     /**
      * Turns recognized text into a reciter code and a three-digit surah code, builds the stream
-     * URL, plays it and charges one coin.
+     * URL and plays it; one coin is charged once the stream is ready.
      */
     public void matchSpeechAndPlay(String message) {
         // Nothing is played unless the text contains one of these four trigger words. Both lists
@@ -182,17 +185,18 @@ public class MainActivity extends m implements MediaPlayer.OnCompletionListener,
             reciterList.add(new Entry("ahmad_huth","الحذيفي"));
             reciterList.add(new Entry("ajm","العجمي"));
             reciterList.add(new Entry("abkr","إدريس أبكر"));
+            reciterList.add(new Entry("yasser","ياسر الدوسري"));
             reciterList.add(new Entry("ibrahim_dosri_warsh","الدوسري"));
             reciterList.add(new Entry("koshi","الكوشي"));
             reciterList.add(new Entry("qari","القارئ ياسين"));
-            reciterList.add(new Entry("mohna"," خالد المهنا"));
+            reciterList.add(new Entry("mohna","خالد المهنا"));
             reciterList.add(new Entry("s_gmd","الغامدي"));
             reciterList.add(new Entry("shur","الشريم"));
             reciterList.add(new Entry("s_bud","البدير"));
             reciterList.add(new Entry("a_klb","الكلباني"));
-            reciterList.add(new Entry("basit","عبدالباسط"));
             reciterList.add(new Entry("basit_warsh","عبدالباسط ورش"));
             reciterList.add(new Entry("basit_mjwd","عبدالباسط المجود"));
+            reciterList.add(new Entry("basit","عبدالباسط"));
             reciterList.add(new Entry("sds","السديس"));
             reciterList.add(new Entry("bsfr","بصفر"));
             reciterList.add(new Entry("jhn","الجهني"));
@@ -201,14 +205,13 @@ public class MainActivity extends m implements MediaPlayer.OnCompletionListener,
             reciterList.add(new Entry("maher","المعيقلي"));
             reciterList.add(new Entry("ayyub","محمد أيوب"));
             reciterList.add(new Entry("tblawi","الطبلاوي"));
-            reciterList.add(new Entry("minsh","المنشاوي"));
             reciterList.add(new Entry("minsh_mjwd","المنشاوي المصحف المجود"));
+            reciterList.add(new Entry("minsh","المنشاوي"));
             reciterList.add(new Entry("mrifai","الرفاعي"));
             reciterList.add(new Entry("husr","الحصري"));
             reciterList.add(new Entry("bna_mjwd","علي البنا"));
             reciterList.add(new Entry("afs","العفاسي"));
             reciterList.add(new Entry("qtm","القطامي"));
-            reciterList.add(new Entry("yasser","الدوسري"));
             reciters = reciterList;
             ArrayList<Entry> surahList = new ArrayList<>();
             surahList.add(new Entry("001","الفاتحه"));
@@ -329,7 +332,8 @@ public class MainActivity extends m implements MediaPlayer.OnCompletionListener,
             String author = "";
             String reciter = "";
             // Reciter names are matched as substrings and the loop stops at the first hit, so list
-            // order decides the code when the message contains more than one name.
+            // order decides the code when the message contains more than one name. A variant is
+            // listed before the base name it contains, so that it can be reached.
             Iterator<Entry> iterator = reciters.iterator();
             while (iterator.hasNext()) {
                 Entry entry = iterator.next();
@@ -341,13 +345,14 @@ public class MainActivity extends m implements MediaPlayer.OnCompletionListener,
             }
             String surah = "";
             String surahName = "";
-            // The inner break only leaves the word loop, so the scan goes on through all 114
-            // entries and the last listed surah that equals any single word wins. For "سوره يس
-            // الملك" both 036 and 067 match, and 067 is kept.
+            // A name matches a word, or for "ال عمران" the words in a row. The inner break only
+            // leaves the word loop, so the scan goes on through all 114 entries and the last
+            // listed surah that matches wins. For "سوره يس الملك" both 036 and 067 match, and 067
+            // is kept.
             for (Entry entry : surahs) {
                 String[] words = message.split(" ");
                 for (String s : words) {
-                    if (s.equals(entry.name)) {
+                    if (s.equals(entry.name) || (" " + message + " ").contains(" " + entry.name + " ")) {
                         surah = entry.code;
                         surahName = entry.name;
                         break;
@@ -565,13 +570,10 @@ public class MainActivity extends m implements MediaPlayer.OnCompletionListener,
               // Codes with no branch above get server "11". The appended tail for "afs" and surah
               // "001" is "8.mp3quran.net/afs/001.mp3".
               currentUrl =    sb.append(serverNumber).append(".mp3quran.net/").append(author).append("/").append(surah).append(".mp3").toString();
+                // Each matched request costs one coin, spent in onPrepared once its stream is
+                // ready, so a stream that fails spends nothing.
+                chargeOnPrepared = true;
                 playUrl(currentUrl);
-                // Each matched request costs one coin. The new balance is shown, and commit()
-                // writes it synchronously before returning.
-                coins--;
-                prefsEditor.putInt("coins", coins);
-                pointsView.setText(coins+"");
-                prefsEditor.commit();
                 Log.d("surah", surah);
                 return;
             }
@@ -594,10 +596,9 @@ public class MainActivity extends m implements MediaPlayer.OnCompletionListener,
             // IllegalStateException.
             player.reset();
             player.setDataSource(url);
-            // prepare() is synchronous: it returns only once the remote stream is ready. Network
-            // failures arrive as IOException below.
-            player.prepare();
-            player.start();
+            // prepareAsync() returns at once, so the remote stream loads off the UI thread:
+            // onPrepared starts it, and a network failure arrives at onError.
+            player.prepareAsync();
             songTitleView.setText(currentTitle);
             // Restarts the thumb at 0 for each new stream, including repeats.
             seekBar.setProgress(0);
@@ -608,7 +609,6 @@ public class MainActivity extends m implements MediaPlayer.OnCompletionListener,
             // height 0 from onCreate until the first play.
             slidingPanel.setPanelHeight((int) TypedValue.applyDimension(1, 100, getResources().getDisplayMetrics()));
             playButton.setImageResource(R.drawable.pause_button);
-            scheduleProgressUpdate();
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (IllegalStateException e) {
@@ -693,11 +693,13 @@ public class MainActivity extends m implements MediaPlayer.OnCompletionListener,
         iconImage = (ImageView) rewardView.findViewById(R.id.image_icon);
         successText.setTypeface(typeface);
         loadingDialog = PermissionDialog.create(this);
-         // Created here and released in onDestroy. The completion and seek listeners below attach
-         // to this instance.
+         // Created here and released in onDestroy. The completion, preparation, error and seek
+         // listeners below attach to this instance.
          player = new MediaPlayer();
         seekBar.setOnSeekBarChangeListener(this);
        player.setOnCompletionListener(this);
+       player.setOnPreparedListener(this);
+       player.setOnErrorListener(this);
 
         playButton.setOnClickListener(new PlayPauseListener(this));
         fastForwardButton.setOnClickListener( new SeekForwardListener(this));
@@ -831,10 +833,34 @@ public class MainActivity extends m implements MediaPlayer.OnCompletionListener,
     }
 
     @Override
+    public void onPrepared(MediaPlayer mediaPlayer) {
+        mediaPlayer.start();
+        scheduleProgressUpdate();
+        // Only a matched request spends a coin; a repeat does not. The new balance is shown, and
+        // commit() writes it synchronously before returning.
+        if (chargeOnPrepared) {
+            chargeOnPrepared = false;
+            coins--;
+            prefsEditor.putInt("coins", coins);
+            pointsView.setText(coins+"");
+            prefsEditor.commit();
+        }
+    }
+
+    @Override
+    public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
+        // Nothing plays, so no coin is spent. Returning true keeps onCompletion, and a repeat,
+        // from running for a stream that failed.
+        playButton.setImageResource(R.drawable.play_button);
+        return true;
+    }
+
+    @Override
     public void onDestroy() {
           // After release, the static player field still refers to the released object until the
           // next onCreate replaces it.
           player.release();
+          speechRecognizer.destroy();
         super.onDestroy();
     }
     
@@ -842,8 +868,8 @@ public class MainActivity extends m implements MediaPlayer.OnCompletionListener,
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
            // Back pauses playback and finishes the activity before the default key handling runs.
-           if(player.isPlaying()){
-               if(player!=null){
+           if(player!=null){
+               if(player.isPlaying()){
                    player.pause();
                }
            }

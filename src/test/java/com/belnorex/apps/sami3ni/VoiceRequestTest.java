@@ -7,12 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Looper;
 import android.speech.SpeechRecognizer;
 import android.view.View;
 import android.widget.ImageView;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,7 +40,7 @@ public class VoiceRequestTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** Asks by voice through the microphone, the speech service hearing the text. */
+    /** Asks by voice through the microphone, the speech service hearing the text; what is due then runs. */
     private void ask(String text) {
         activity.request(activity.pointsView);
         shadowOf(activity.speechRecognizer).triggerOnReadyForSpeech(new Bundle());
@@ -46,9 +48,10 @@ public class VoiceRequestTest {
         Bundle results = new Bundle();
         results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList(text)));
         shadowOf(activity.speechRecognizer).triggerOnResults(results);
+        idle();
     }
 
-    /** Lets the player finish its seeks. */
+    /** Lets the player finish what is due now. */
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -109,8 +112,32 @@ public class VoiceRequestTest {
     public void theFirstListedReciterAndTheLastListedSurahWin() {
         ask("سورة يس الملك بصوت الدوسري");
         assertEquals("http://server10.mp3quran.net/ibrahim_dosri_warsh/067.mp3", activity.currentUrl);
+        ask("سورة الكهف بصوت ياسر الدوسري");
+        assertEquals("http://server11.mp3quran.net/yasser/018.mp3", activity.currentUrl);
+        ask("سورة ال عمران بصوت عبدالباسط ورش");
+        assertEquals("http://server10.mp3quran.net/basit_warsh/003.mp3", activity.currentUrl);
         ask("سورة الفاتحه بصوت الرفاعي");
         assertEquals("http://server11.mp3quran.net/mrifai/001.mp3", activity.currentUrl);
+    }
+
+    @Test
+    public void theStreamLoadsWithoutBlockingAndOnlyAStreamThatPlaysCostsACoin() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(120_000, 3_000));
+        ask("سمعني سورة الكهف بصوت العفاسي");
+        assertFalse(activity.loadingDialog.isShowing());
+        assertFalse(MainActivity.player.isPlaying());
+        assertEquals(10, MainActivity.sharedPrefs.getInt("coins", 10));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(MainActivity.player.isPlaying());
+        assertEquals("9", activity.pointsView.getText().toString());
+
+        ShadowMediaPlayer.addException(DataSource.toDataSource("http://server8.mp3quran.net/afs/001.mp3"), new IOException());
+        ask("سمعني سورة الفاتحه بصوت العفاسي");
+        assertFalse(MainActivity.player.isPlaying());
+        ask("سمعني سورة الكهف بصوت العفاسي");
+        shadowOf(MainActivity.player).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+        assertEquals(R.drawable.play_button, icon(activity.playButton));
+        assertEquals(9, MainActivity.sharedPrefs.getInt("coins", 0));
     }
 
     @Test
@@ -185,6 +212,7 @@ public class VoiceRequestTest {
 
         activity.refreshButton.performClick();
         activity.onCompletion(MainActivity.player);
+        idle();
         assertTrue(MainActivity.player.isPlaying());
         assertTrue(MainActivity.player.getCurrentPosition() < 1_000);
     }
