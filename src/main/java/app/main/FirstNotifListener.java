@@ -1,21 +1,21 @@
 package app.main;
 
-import c.d.a.d;
-import c.d.a.f.a_2;
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetSequence;
 
 import com.belnorex.apps.sami3ni.MainActivity;
 
-public class FirstNotifListener implements a_2 {
+public class FirstNotifListener implements TapTargetSequence.Listener {
 
     public FirstNotifListener(MainActivity activity) {
 
     }
 
 
-    public void a(d weBridg) {
+    public void onSequenceCanceled(TapTarget target) {
     }
 
-    public void a(){
+    public void onSequenceFinish(){
         // apply() queues an asynchronous write. commit() then writes the flag synchronously before
         // returning.
         MainActivity.prefsEditor.putBoolean("isFirstNotif",false);
@@ -23,7 +23,7 @@ public class FirstNotifListener implements a_2 {
         MainActivity.prefsEditor.commit();
     }
 
-    public void a(d weBridg,boolean p) {
+    public void onSequenceStep(TapTarget target,boolean targetClicked) {
 
 
     }

@@ -41,18 +41,17 @@ import app.main.SeekForwardListener;
 import app.main.TipClickListener;
 import c.c.a.a.b.Entry;
 import c.c.a.a.b.StopClickListener;
-import c.d.a.f;
-import c.d.a.v;
 import app.dialog.core.alert.ui.PermissionDialog;
 import c.f.b.a.a.d_2;
 import c.f.b.a.a.i_2;
 import c.f.b.a.e.a.LZ;
 
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetSequence;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 
 /**
@@ -669,18 +668,15 @@ public class MainActivity extends m implements MediaPlayer.OnCompletionListener,
 
         // first launch: walk the user through the help and coin buttons
         if(sharedPrefs.getBoolean("isFirstNotif",true)){
-            f sequence = new f(this);
+            TapTargetSequence sequence = new TapTargetSequence(this);
             // createTapTarget throws on a null typeface. The typeface is loaded above, so that
             // load must stay before this block.
-            c.d.a.d[] targets = {createTapTarget(R.id.btn_help, "المساعدة","من هنا شرح استعمال التطبيق"),
+            TapTarget[] targets = {createTapTarget(R.id.btn_help, "المساعدة","من هنا شرح استعمال التطبيق"),
                     createTapTarget(R.id.img_coin, "النقاط","من هنا يمكنك كسب نقاط عن طريق مشاهدة اعلان " +
                             "، لتتمكن من الطلبات الصوتية")};
-            Collections.addAll(sequence.c_4, targets);
-            sequence.e = new FirstNotifListener(this);
-            if (!sequence.c_4.isEmpty() && !sequence.d) {
-                sequence.d = true;
-                sequence.a();
-            }
+            sequence.targets(targets);
+            sequence.listener(new FirstNotifListener(this));
+            sequence.start();
         }
         currentTimeLabel = (TextView) findViewById(R.id.songCurrentDurationLabel);
         totalTimeLabel = (TextView) findViewById(R.id.songTotalDurationLabel);
@@ -728,31 +724,31 @@ public class MainActivity extends m implements MediaPlayer.OnCompletionListener,
         scheduleProgressUpdate();
     }
 
-    public c.d.a.d createTapTarget(int targetView, String title, String content) {
+    public TapTarget createTapTarget(int targetView, String title, String content) {
         View view = findViewById(targetView);
-        c.d.a.d tapTarget = new v(view, title, content);
-        tapTarget.i = R.color.colorPrimary;
-        tapTarget.c = 0.88F;
-        tapTarget.j = R.color.White;
-        tapTarget.u = 25;
-        tapTarget.l = R.color.White;
-        tapTarget.v = 20;
-        tapTarget.m = R.color.White;
-        tapTarget.A = 0.8F;
-        tapTarget.d = 20;
-        tapTarget.l = R.color.White;
-        tapTarget.m = R.color.White;
+        TapTarget tapTarget = TapTarget.forView(view, title, content);
+        tapTarget.outerCircleColor(R.color.colorPrimary);
+        tapTarget.outerCircleAlpha(0.88F);
+        tapTarget.targetCircleColor(R.color.White);
+        tapTarget.titleTextSize(25);
+        tapTarget.titleTextColor(R.color.White);
+        tapTarget.descriptionTextSize(20);
+        tapTarget.descriptionTextColor(R.color.White);
+        tapTarget.descriptionTextAlpha(0.8F);
+        tapTarget.targetRadius(20);
+        tapTarget.titleTextColor(R.color.White);
+        tapTarget.descriptionTextColor(R.color.White);
         Typeface targetTypeface = typeface;
         // The typeface must be loaded before any tap target is built.
         if (targetTypeface == null) {
             throw new IllegalArgumentException("Cannot use a null typeface");
         }
-        tapTarget.g = targetTypeface;
-        tapTarget.h = targetTypeface;
-        tapTarget.k = R.color.black;
-        tapTarget.w = true;
-        tapTarget.x = false;
-        tapTarget.z = true;
+        tapTarget.titleTypeface(targetTypeface);
+        tapTarget.descriptionTypeface(targetTypeface);
+        tapTarget.dimColor(R.color.black);
+        tapTarget.drawShadow(true);
+        tapTarget.cancelable(false);
+        tapTarget.tintTarget(true);
         return tapTarget;
 
     }
