@@ -3,7 +3,7 @@ package app.listeners;
 import android.Manifest;
 import android.view.View;
 
-import b.h.a.b_2;
+import androidx.core.app.ActivityCompat;
 
 import app.dialog.core.alert.ui.PermissionDialog;
 
@@ -21,10 +21,10 @@ public class PermissionClickListener implements View.OnClickListener{
 
         @Override
         public void onClick(View v) {
-            // The dialog is dismissed first, then RECORD_AUDIO is passed to b_2.a together with
+            // The dialog is dismissed first, then RECORD_AUDIO is requested together with
             // the code 112.
             dialog.dismiss();
-            b_2.a(activity, new String[]{
+            ActivityCompat.requestPermissions(activity, new String[]{
                     Manifest.permission.RECORD_AUDIO
             }, 112);
         }
