@@ -14,9 +14,9 @@ public class Test extends m {
         // Back first collapses an expanded or anchored panel. Only a collapsed, hidden or absent
         // panel falls through to ExitHelper.handleExit().
         if(slidingPanel != null){
-            if (slidingPanel.getPanelState() == SlidingUpPanelLayout.d.EXPANDED
-                    || slidingPanel.getPanelState() == SlidingUpPanelLayout.d.ANCHORED) {
-                slidingPanel.setPanelState(SlidingUpPanelLayout.d.COLLAPSED);
+            if (slidingPanel.getPanelState() == SlidingUpPanelLayout.PanelState.EXPANDED
+                    || slidingPanel.getPanelState() == SlidingUpPanelLayout.PanelState.ANCHORED) {
+                slidingPanel.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
             } else {
                 ExitHelper.handleExit();
             }

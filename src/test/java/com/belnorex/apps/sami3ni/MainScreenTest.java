@@ -148,12 +148,23 @@ public class MainScreenTest {
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(MainActivity.player).getState());
     }
 
+    /** Runs two seconds of frames, so that the panel's slide ends: here no frame is drawn to scroll it. */
+    private static void settle(SlidingUpPanelLayout panel) {
+        for (int frame = 0; frame < 20; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            panel.computeScroll();
+        }
+    }
+
     @Test
     public void testScreenBackCollapsesAnOpenPanelThenExits() {
         com.belnorex.apps.sami3ni.Test screen = Robolectric.buildActivity(com.belnorex.apps.sami3ni.Test.class).setup().get();
-        screen.slidingPanel.setPanelState(SlidingUpPanelLayout.d.EXPANDED);
+        screen.slidingPanel.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
+        settle(screen.slidingPanel);
+        assertEquals(SlidingUpPanelLayout.PanelState.EXPANDED, screen.slidingPanel.getPanelState());
         screen.onBackPressed();
-        assertEquals(SlidingUpPanelLayout.d.COLLAPSED, screen.slidingPanel.getPanelState());
+        settle(screen.slidingPanel);
+        assertEquals(SlidingUpPanelLayout.PanelState.COLLAPSED, screen.slidingPanel.getPanelState());
         assertFalse(ShadowProcess.wasKilled(Process.myPid()));
         screen.onBackPressed();
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));

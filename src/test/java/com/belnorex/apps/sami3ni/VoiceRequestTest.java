@@ -76,6 +76,9 @@ public class VoiceRequestTest {
         assertEquals(DataSource.toDataSource(activity.currentUrl), shadowOf(MainActivity.player).getDataSource());
         assertTrue(MainActivity.player.isPlaying());
         assertEquals("سورة الكهف بصوت العفاسي", activity.songTitleView.getText().toString());
+        View panel = activity.slidingPanel.getChildAt(1);
+        assertEquals(activity.slidingPanel.getHeight() - panel.getTop(), activity.slidingPanel.getPanelHeight());
+        assertTrue(panel.getTop() < activity.slidingPanel.getHeight());
         assertEquals(100, activity.seekBar.getMax());
         assertFalse(activity.loadingDialog.isShowing());
         assertEquals("9", activity.pointsView.getText().toString());
