@@ -1,6 +1,6 @@
 /*
- * Stand-in for androidx's RecyclerView: only l(), the label of the view that error messages
- * append. The served RecyclerView has no member of that name.
+ * Stand-in for androidx's RecyclerView: only exceptionLabel(), the label of the view that error
+ * messages append. The served RecyclerView keeps that member to its own package.
  */
 package androidx.recyclerview.widget;
 
@@ -18,7 +18,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** The label of this view: its identity and its context. */
-    public String l() {
+    public String exceptionLabel() {
         return " " + super.toString() + ", context:" + getContext();
     }
 }

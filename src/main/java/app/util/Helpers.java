@@ -69,7 +69,7 @@ public class Helpers {
 	}
 
 	public static String appendViewLabel(final RecyclerView view, final StringBuilder a) {
-		a.append(view.l());
+		a.append(view.exceptionLabel());
 		return a.toString();
 	}
 
