@@ -11,75 +11,77 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import c.a.a.GravityEnum;
+
 /** A dialog of a title, a content text, a progress bar and a custom view, as its Builder sets. */
 public class MaterialDialog extends Dialog {
 
-    /** The input field of a dialog that takes input; c.a.a.b.a_2 focuses it. */
-    public EditText g;
+    /** The input field of a dialog that takes input; c.a.a.b.ShowKeyboardTask focuses it. */
+    public EditText input;
 
     public MaterialDialog(Builder builder) {
-        super(builder.a_5);
+        super(builder.context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        Context context = builder.a_5;
+        Context context = builder.context;
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setPadding(48, 48, 48, 48);
         TextView title = new TextView(context);
-        title.setText(builder.b_4);
+        title.setText(builder.title);
         title.setTextSize(20);
-        title.setGravity(builder.c_4.a);
-        title.setTypeface(builder.S);
-        if (builder.Ea) {
-            title.setTextColor(builder.ha);
+        title.setGravity(builder.titleGravity.gravity);
+        title.setTypeface(builder.titleFont);
+        if (builder.titleColorSet) {
+            title.setTextColor(builder.titleColor);
         }
         root.addView(title);
         TextView content = new TextView(context);
-        content.setText(builder.k);
-        content.setGravity(builder.d_3.a);
-        content.setTypeface(builder.T);
+        content.setText(builder.content);
+        content.setGravity(builder.contentGravity.gravity);
+        content.setTypeface(builder.contentFont);
         root.addView(content);
-        if (builder.ia) {
+        if (builder.showProgress) {
             ProgressBar progress = new ProgressBar(context, null,
-                    builder.ja ? android.R.attr.progressBarStyleHorizontal : android.R.attr.progressBarStyle);
-            progress.setIndeterminate(builder.ka == -2);
-            if (builder.Ia) {
-                progress.setIndeterminateTintList(ColorStateList.valueOf(builder.t));
+                    builder.horizontalProgress ? android.R.attr.progressBarStyleHorizontal : android.R.attr.progressBarStyle);
+            progress.setIndeterminate(builder.progressMax == -2);
+            if (builder.progressColorSet) {
+                progress.setIndeterminateTintList(ColorStateList.valueOf(builder.progressColor));
             }
             root.addView(progress);
         }
-        if (builder.s != null) {
-            root.addView(builder.s);
+        if (builder.customView != null) {
+            root.addView(builder.customView);
         }
-        setCancelable(builder.L);
-        setCanceledOnTouchOutside(builder.M);
+        setCancelable(builder.cancelable);
+        setCanceledOnTouchOutside(builder.canceledOnTouchOutside);
         setContentView(root);
     }
 
     public static class Builder {
-        public final Context a_5;
+        public final Context context;
         /** Title and content. */
-        public CharSequence b_4, k;
+        public CharSequence title, content;
         /** A custom view; content and progress refuse one. */
-        public View s;
+        public View customView;
         /** Title and content gravity. */
-        public c.a.a.d c_4, d_3;
+        public GravityEnum titleGravity, contentGravity;
         /** Title and content fonts. */
-        public Typeface S, T;
+        public Typeface titleFont, contentFont;
         /** Title colour, and that it was set. */
-        public int ha;
-        public boolean Ea;
+        public int titleColor;
+        public boolean titleColorSet;
         /** Progress colour, and that it was set. */
-        public int t;
-        public boolean Ia;
+        public int progressColor;
+        public boolean progressColorSet;
         /** Cancelable, and cancelled by a touch outside. */
-        public boolean L, M;
+        public boolean cancelable, canceledOnTouchOutside;
         /** Whether to show progress, its maximum (-2: indeterminate), and whether it is horizontal. */
-        public boolean ia;
-        public int ka;
-        public boolean ja;
+        public boolean showProgress;
+        public int progressMax;
+        public boolean horizontalProgress;
 
         public Builder(Context context) {
-            this.a_5 = context;
+            this.context = context;
         }
     }
 }

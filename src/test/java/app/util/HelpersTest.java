@@ -15,7 +15,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import app.ui.MaterialDialog;
-import c.a.a.b.a_2;
+import c.a.a.GravityEnum;
+import c.a.a.b.ShowKeyboardTask;
 import c.f.b.a.e.a.BS;
 
 import org.junit.Test;
@@ -78,14 +79,14 @@ public class HelpersTest {
     public void focusesTheInputFieldAndShowsTheKeyboard() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
-        builder.c_4 = c.a.a.d.CENTER;
-        builder.d_3 = c.a.a.d.CENTER;
+        builder.titleGravity = GravityEnum.CENTER;
+        builder.contentGravity = GravityEnum.CENTER;
         MaterialDialog dialog = new MaterialDialog(builder);
-        dialog.g = new EditText(activity);
-        dialog.setContentView(dialog.g);
+        dialog.input = new EditText(activity);
+        dialog.setContentView(dialog.input);
         dialog.show();
-        new a_2(dialog, builder).run();
-        assertTrue(dialog.g.isFocused());
+        new ShowKeyboardTask(dialog, builder).run();
+        assertTrue(dialog.input.isFocused());
         assertTrue(shadowOf((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
     }
 }

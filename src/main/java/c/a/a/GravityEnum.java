@@ -3,13 +3,13 @@ package c.a.a;
 import android.view.Gravity;
 
 /** A dialog text's gravity. */
-public enum d {
+public enum GravityEnum {
     CENTER(Gravity.CENTER_HORIZONTAL);
 
     /** The gravity that a TextView takes. */
-    public final int a;
+    public final int gravity;
 
-    d(int gravity) {
-        this.a = gravity;
+    GravityEnum(int gravity) {
+        this.gravity = gravity;
     }
 }

@@ -1,7 +1,7 @@
 package c.a.a;
 
 // View id constants.
-public final class m {
+public final class ViewIds {
     /**
      * Values rise in the order the fields are listed, upper-case names first, with gaps between
      * some neighbours. For example, ALT is 2131165184 and CTRL is 2131165185, but FUNCTION jumps

@@ -6,25 +6,25 @@ import android.view.inputmethod.InputMethodManager;
 import app.ui.MaterialDialog;
 
 // Focuses the dialog's input field and shows the soft keyboard.
-public final class a_2 implements Runnable {
+public final class ShowKeyboardTask implements Runnable {
 
-    public final MaterialDialog a;
-    public final MaterialDialog.Builder b;
+    public final MaterialDialog dialog;
+    public final MaterialDialog.Builder builder;
 
-    public a_2(MaterialDialog dialog, MaterialDialog.Builder options) {
-        this.a = dialog;
-        this.b = options;
+    public ShowKeyboardTask(MaterialDialog dialog, MaterialDialog.Builder builder) {
+        this.dialog = dialog;
+        this.builder = builder;
     }
 
     @Override
     public void run() {
         // The field has to hold focus first, because the input method shows the keyboard only for
         // the focused view.
-        a.g.requestFocus();
-        InputMethodManager imm = (InputMethodManager) b.a_5.getSystemService(Context.INPUT_METHOD_SERVICE);
+        dialog.input.requestFocus();
+        InputMethodManager imm = (InputMethodManager) builder.context.getSystemService(Context.INPUT_METHOD_SERVICE);
         // getSystemService can return null; if it does, focus is still taken but no keyboard
         // appears.
         if (imm != null)
-            imm.showSoftInput(a.g, InputMethodManager.SHOW_IMPLICIT);
+            imm.showSoftInput(dialog.input, InputMethodManager.SHOW_IMPLICIT);
     }
 }

@@ -28,6 +28,7 @@ import android.widget.TextView;
 import b.b.a.m;
 
 import app.ui.MaterialDialog;
+import c.a.a.GravityEnum;
 import app.util.Helpers;
 import app.main.AdInitializer;
 import app.main.FirstNotifListener;
@@ -134,28 +135,28 @@ public class MainActivity extends m implements MediaPlayer.OnCompletionListener,
             String message = context.getString(R.string.now_loading);
             // Enforces the dialog rule that content text cannot be combined with a custom view.
             // The same rule guards progress mode further down.
-            if (builder.s != null) {
+            if (builder.customView != null) {
                 throw new IllegalStateException("You cannot set content() when you're using a custom view.");
             }
-            builder.k = message;
+            builder.content = message;
             String message1 = context.getString(R.string.now_loading_ads);
-            builder.b_4 = message1;
-            builder.L = true;
-            builder.M = true;
-            builder.T = typeface;
-            builder.S = typeface;
-            builder.c_4 = c.a.a.d.CENTER;
-            builder.d_3 = c.a.a.d.CENTER;
-            builder.ha = context.getResources().getColor(R.color.colorPrimary);
-            builder.Ea = true;
-            builder.t = context.getResources().getColor(R.color.colorPrimary);
-            builder.Ia = true;
-            builder.ja = false;
-            if (builder.s != null) {
+            builder.title = message1;
+            builder.cancelable = true;
+            builder.canceledOnTouchOutside = true;
+            builder.contentFont = typeface;
+            builder.titleFont = typeface;
+            builder.titleGravity = GravityEnum.CENTER;
+            builder.contentGravity = GravityEnum.CENTER;
+            builder.titleColor = context.getResources().getColor(R.color.colorPrimary);
+            builder.titleColorSet = true;
+            builder.progressColor = context.getResources().getColor(R.color.colorPrimary);
+            builder.progressColorSet = true;
+            builder.horizontalProgress = false;
+            if (builder.customView != null) {
                 throw new IllegalStateException("You cannot set progress() when you're using a custom view.");
             }
-            builder.ia = true;
-            builder.ka = -2;
+            builder.showProgress = true;
+            builder.progressMax = -2;
             // The dialog is shown before the ad request so loading is visible meanwhile. It is
             // handed to RewardCallback, and this method never dismisses it.
             final MaterialDialog materialDialog = new MaterialDialog(builder);
