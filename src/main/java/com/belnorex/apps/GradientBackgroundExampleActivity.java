@@ -137,7 +137,7 @@ public class GradientBackgroundExampleActivity extends IntroBaseActivity
     public void checkStoragePermission()
     {
         // Before API 23, permissions are granted at install time, so no dialog is needed.
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
             showStoragePermissionDialog();
         }

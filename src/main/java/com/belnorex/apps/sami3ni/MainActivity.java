@@ -12,6 +12,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.speech.RecognitionListener;
+import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 import android.util.Log;
 import android.util.TypedValue;
@@ -589,7 +590,7 @@ public class MainActivity extends m implements MediaPlayer.OnCompletionListener,
     public void playUrl(String url) {
         try {
             // SCREEN_ORIENTATION_LOCKED exists only from API 18, hence the version check.
-            if (Build.VERSION.SDK_INT>=18)
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN_MR2)
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
             // reset() returns the player to the idle state from any state, and setDataSource
             // requires that state. Without it, a second request on a used player throws
@@ -605,9 +606,8 @@ public class MainActivity extends m implements MediaPlayer.OnCompletionListener,
             // A max of 100 makes progress a percentage, and onStopTrackingTouch depends on this
             // scale.
             seekBar.setMax(100);
-            // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the panel opens to 100 dp. It stays at
-            // height 0 from onCreate until the first play.
-            slidingPanel.setPanelHeight((int) TypedValue.applyDimension(1, 100, getResources().getDisplayMetrics()));
+            // The panel opens to 100 dp. It stays at height 0 from onCreate until the first play.
+            slidingPanel.setPanelHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 100, getResources().getDisplayMetrics()));
             playButton.setImageResource(R.drawable.pause_button);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
@@ -639,8 +639,8 @@ public class MainActivity extends m implements MediaPlayer.OnCompletionListener,
         typeface = Typeface.createFromAsset(getAssets(), "fonts/Hacen.ttf");
         // sharedPrefs, prefsEditor and player are static, so each new activity instance replaces
         // the ones left by the previous instance.
-        sharedPrefs = getSharedPreferences(prefsName, 0);
-        prefsEditor = getSharedPreferences(prefsName, 0).edit();
+        sharedPrefs = getSharedPreferences(prefsName, MODE_PRIVATE);
+        prefsEditor = getSharedPreferences(prefsName, MODE_PRIVATE).edit();
         // A new install starts with 10 coins.
         coins = sharedPrefs.getInt("coins", 10);
         pointsView = (TextView) findViewById(R.id.points_bar);
@@ -684,7 +684,7 @@ public class MainActivity extends m implements MediaPlayer.OnCompletionListener,
         contentLayout = (LinearLayout) findViewById(R.id.content_layout);
         // Inflated once with no parent and reused as the dialog's custom view for every voice
         // request.
-        rewardView = ((LayoutInflater) getSystemService("layout_inflater"))
+        rewardView = ((LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.reward_dialogue, null, false);
         successText = (TextView) rewardView.findViewById(R.id.text_succes);
         iconImage = (ImageView) rewardView.findViewById(R.id.image_icon);
@@ -889,13 +889,13 @@ public class MainActivity extends m implements MediaPlayer.OnCompletionListener,
         }
     }
     public void startVoiceRecognition() {
-        Intent voiceIntent   = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-        voiceIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+        Intent voiceIntent   = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        voiceIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         // Requests Arabic (Jordan) free-form recognition with one result, which onResults reads at
         // index 0.
-        voiceIntent.putExtra("android.speech.extra.LANGUAGE", "ar-JO");
-        voiceIntent.putExtra("calling_package", "tk.oryx.voice");
-        voiceIntent.putExtra("android.speech.extra.MAX_RESULTS", 1);
+        voiceIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "ar-JO");
+        voiceIntent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, "tk.oryx.voice");
+        voiceIntent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1);
         speechRecognizer.startListening(voiceIntent);
 
     }
@@ -970,7 +970,7 @@ public class MainActivity extends m implements MediaPlayer.OnCompletionListener,
         public void onResults(Bundle results) {
             // Takes the only requested hypothesis. The "" + turns a null entry into the text
             // "null" rather than passing a null reference.
-            String matchedResult = "" + results.getStringArrayList("results_recognition").get(0);
+            String matchedResult = "" + results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION).get(0);
 
             matchSpeechAndPlay(matchedResult);
         }
