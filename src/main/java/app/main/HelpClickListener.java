@@ -1,6 +1,5 @@
 package app.main;
 
-import android.content.Context;
 import android.view.View;
 
 import com.belnorex.apps.sami3ni.MainActivity;
@@ -17,7 +16,6 @@ public class HelpClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The activity itself is passed as the Context.
-        activity.showLoadingAd((Context)
-                activity);
+        activity.showLoadingAd(activity);
     }
 }

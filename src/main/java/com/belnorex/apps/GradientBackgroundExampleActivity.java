@@ -63,7 +63,6 @@ public class GradientBackgroundExampleActivity extends IntroBaseActivity
         setShowNavigationBar(true);
         setNavigationColor(R.drawable.custom_drawable);
 
-        int sdkVersion = Build.VERSION.SDK_INT;
         setFinishButtonBackground(ContextCompat.getDrawable(this, R.drawable.rounded_button));
 
         setFont(Typeface.createFromAsset(getAssets(),"fonts/Hacen.ttf"));

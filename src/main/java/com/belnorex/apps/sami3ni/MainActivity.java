@@ -133,15 +133,13 @@ public class MainActivity extends m implements MediaPlayer.OnCompletionListener,
    
             Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/Hacen.ttf");
             MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
-            String message = context.getString(R.string.now_loading);
             // Enforces the dialog rule that content text cannot be combined with a custom view.
             // The same rule guards progress mode further down.
             if (builder.customView != null) {
                 throw new IllegalStateException("You cannot set content() when you're using a custom view.");
             }
-            builder.content = message;
-            String message1 = context.getString(R.string.now_loading_ads);
-            builder.title = message1;
+            builder.content = context.getString(R.string.now_loading);
+            builder.title = context.getString(R.string.now_loading_ads);
             builder.cancelable = true;
             builder.canceledOnTouchOutside = true;
             builder.contentFont = typeface;
@@ -162,10 +160,8 @@ public class MainActivity extends m implements MediaPlayer.OnCompletionListener,
             // handed to RewardCallback, and this method never dismisses it.
             final MaterialDialog materialDialog = new MaterialDialog(builder);
             materialDialog.show();
-            i_2 ad = adManager;
             d_2.a_2 requestBuilder = new d_2.a_2();
-            LZ lz = new LZ(requestBuilder.a);
-            ad.a.a(lz);
+            adManager.a.a(new LZ(requestBuilder.a));
             RewardCallback rewardCallback = new RewardCallback(this , materialDialog);
             adManager.a( rewardCallback);
         }
@@ -929,20 +925,18 @@ public class MainActivity extends m implements MediaPlayer.OnCompletionListener,
             // the dialog is not already showing, so a repeated ready callback does not set the
             // custom view a second time.
             if (!loadingDialog.isShowing()) {
-                PermissionDialog Dialog = loadingDialog;
-                View contentView  = rewardView;
-                Dialog.setText(Dialog.headerView, "تنبيه");
-                Dialog.titleText.setText("تنبيه");
-                Dialog.setPrimaryColor(getResources().getColor(R.color.colorPrimary));
-                Dialog.setMessage((CharSequence) null);
-                Dialog.autoDismiss = true;
-                Dialog.setCancelable(true);
-                Dialog.setCustomView(contentView, MainActivity.this);
-                Dialog.positiveButton.setVisibility(View.VISIBLE);
-                Dialog.positiveButton.setText("إيقاف");
-                StopClickListener listener = new StopClickListener (Dialog);
-                Dialog.positiveButton.setOnClickListener(listener);
-                Dialog.animationDuration = 200;
+                loadingDialog.setText(loadingDialog.headerView, "تنبيه");
+                loadingDialog.titleText.setText("تنبيه");
+                loadingDialog.setPrimaryColor(getResources().getColor(R.color.colorPrimary));
+                loadingDialog.setMessage(null);
+                loadingDialog.autoDismiss = true;
+                loadingDialog.setCancelable(true);
+                loadingDialog.setCustomView(rewardView, MainActivity.this);
+                loadingDialog.positiveButton.setVisibility(View.VISIBLE);
+                loadingDialog.positiveButton.setText("إيقاف");
+                StopClickListener listener = new StopClickListener(loadingDialog);
+                loadingDialog.positiveButton.setOnClickListener(listener);
+                loadingDialog.animationDuration = 200;
                 loadingDialog.show();
 
             }
