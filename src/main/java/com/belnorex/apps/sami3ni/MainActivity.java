@@ -33,7 +33,7 @@ import c.a.a.GravityEnum;
 import app.util.Helpers;
 import app.main.AdInitializer;
 import app.main.FirstNotifListener;
-import app.main.HelpClickListener;
+import app.main.CoinClickListener;
 import app.main.PlayPauseListener;
 import app.main.ProgressUpdater;
 import app.main.ReplayToggleListener;
@@ -651,7 +651,7 @@ public class MainActivity extends m implements MediaPlayer.OnCompletionListener,
         toolbarTitle = (TextView) findViewById(R.id.toolbar_title);
         toolbarTitle.setTypeface(typeface);
         coinLayout = (LinearLayout) findViewById(R.id.coin_all);
-        coinLayout.setOnClickListener( new HelpClickListener(this));
+        coinLayout.setOnClickListener( new CoinClickListener(this));
         slidingPanel = (SlidingUpPanelLayout) findViewById(R.id.activity_main);
          slidingPanel.setPanelHeight(0);
         RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.bottom_layout);

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.belnorex.apps.sami3ni.MainActivity;
 
-public class HelpClickListener implements View.OnClickListener {
+public class CoinClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
 
-    public HelpClickListener(MainActivity activity) {
+    public CoinClickListener(MainActivity activity) {
         this.activity = activity;
 
     }
